@@ -80,13 +80,18 @@ public class RecordSound
     //停止录音
     public void stopRecord()
     {
-    	// The recorder is stopped but kept, so a later startRecord still returns false.
-    	if(audioRecord!=null)
-    		audioRecord.stop();
+    	// The capture thread ends its last read before the recorder is released and forgotten.
     	if(writePCMThread!=null)
     	{
 	         writePCMThread.interrupt();
+	         try { writePCMThread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 	         writePCMThread = null;
+    	}
+    	if(audioRecord!=null)
+    	{
+    		audioRecord.stop();
+    		audioRecord.release();
+    		audioRecord = null;
     	}
     }
 
