@@ -23,7 +23,6 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 public class myPlayableGms extends myPlayable
 {
     protected RelativeLayout mBannerContainer;
-    protected AdView mBannerAd;
     protected InterstitialAd mInterstitialAd;
     protected RewardedAd mRewardedAd;
 
@@ -40,15 +39,15 @@ public class myPlayableGms extends myPlayable
             // Held at the bottom of a full-screen container over the activity content, as TT's banner is.
             mBannerContainer = new RelativeLayout(activity);
             activity.addContentView(mBannerContainer, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-            mBannerAd = new AdView(activity);
-            mBannerAd.setAdSize(AdSize.BANNER);
-            mBannerAd.setAdUnitId(myConfig.GOOGLE_AD_BANNER_ID);
+            AdView bannerAd = new AdView(activity);
+            bannerAd.setAdSize(AdSize.BANNER);
+            bannerAd.setAdUnitId(myConfig.GOOGLE_AD_BANNER_ID);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            mBannerContainer.addView(mBannerAd, params);
+            mBannerContainer.addView(bannerAd, params);
             mBannerContainer.setVisibility(m_bShowBannerAd ? View.VISIBLE : View.GONE);
             Log.i(TAG, "requestBanner " + myConfig.GOOGLE_AD_BANNER_ID);
-            mBannerAd.loadAd(new AdRequest.Builder().build());
+            bannerAd.loadAd(new AdRequest.Builder().build());
         }
 
         if(myConfig.GOOGLE_AD_INTERSTITIAL_ID.length() > 0)
