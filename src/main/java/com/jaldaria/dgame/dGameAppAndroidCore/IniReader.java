@@ -60,7 +60,7 @@ public class IniReader {
             }
             catch (IOException e1)
             {
-                e.printStackTrace();
+                e1.printStackTrace();
             }
 			e.printStackTrace();
 		}

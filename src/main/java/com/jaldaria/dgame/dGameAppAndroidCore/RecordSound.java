@@ -47,6 +47,7 @@ public class RecordSound
         // before recording.
         if( audioRecord.getState()!=AudioRecord.STATE_INITIALIZED )
         {
+        	audioRecord.release();
         	audioRecord = null;
             return false;
         }

@@ -17,7 +17,7 @@ public class StreamSound {
 	protected  Thread writePCMThread;
 	protected byte[] m_playingBytes;
 	protected byte[] m_prepairBytes;
-	protected int m_prepairBytesAvailableSize;
+	protected volatile int m_prepairBytesAvailableSize;
 	
 	protected int BufferSize;
 	protected Lock lock = new ReentrantLock();
@@ -105,12 +105,13 @@ public class StreamSound {
     }
 
 	/**
-	 * Interrupting first lets the loop exit, though a write already in progress may still touch
-	 * the track while it is stopped.
+	 * The playback thread is interrupted and waited for, so no write touches the track once it is
+	 * stopped.
 	 */
 	public void Release() {
 		if(writePCMThread!=null){
 			writePCMThread.interrupt();
+			try { writePCMThread.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
 		     writePCMThread = null;
 		}
 		if(track!=null)

@@ -124,6 +124,13 @@ public class myPlayableGms extends myPlayable
                     Log.i(TAG, "rewarded close");
                     dGameAppAndroidView.Instance.ResumeMusic();
                 }
+
+                @Override
+                public void onRewardedAdFailedToShow(int errorCode) {
+                    Log.i(TAG, "rewarded failed to show " + errorCode);
+                    dGameAppAndroidView.Instance.ResumeMusic();
+                    dGameAppAndroidLib.sendEvent(13, 48, 0, 0, null, null);
+                }
             });
             requestRewarded();
         }

@@ -228,6 +228,7 @@ public class myPlayableTT extends myPlayable
                     public void run() {
                         Message message = new Message();
                         handler.sendMessage(message);//handler的sendMessage方法，会调用到handleMessage方法
+                        time.cancel();
                     }
                 }, 10000);
             }
@@ -327,6 +328,7 @@ public class myPlayableTT extends myPlayable
 		{
 			mttInteractionAd.destroy();
 			mttInteractionAd = null;
+			m_bInterstitialReady = false;
 		}
 
 		// The full-screen container is created once and added over the activity content; later
@@ -371,6 +373,7 @@ public class myPlayableTT extends myPlayable
                     public void run() {
                         Message message = new Message();
                         handler.sendMessage(message);//handler的sendMessage方法，会调用到handleMessage方法
+                        time.cancel();
                     }
                 }, 10000);
             }
@@ -421,6 +424,7 @@ public class myPlayableTT extends myPlayable
                             public void run() {
                                 Message message = new Message();
                                 handler.sendMessage(message);//handler的sendMessage方法，会调用到handleMessage方法
+                                time.cancel();
                             }
                         }, 10000);
                    }
@@ -477,6 +481,7 @@ public class myPlayableTT extends myPlayable
                     public void run() {
                         Message message = new Message();
                         handler.sendMessage(message);//handler的sendMessage方法，会调用到handleMessage方法
+                        time.cancel();
                     }
                 }, 10000);
             }
@@ -613,6 +618,7 @@ public class myPlayableTT extends myPlayable
 					public void run() {
 						Message message = new Message();
 						handler.sendMessage(message);//handler的sendMessage方法，会调用到handleMessage方法
+						time.cancel();
 					}
 				}, 5000);
 			}

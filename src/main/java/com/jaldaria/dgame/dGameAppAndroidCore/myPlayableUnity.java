@@ -14,7 +14,7 @@ public class myPlayableUnity extends myPlayable implements IUnityAdsListener
 {
     /**
      * True from a show call until onUnityAdsFinish or onUnityAdsError; here it only decides
-     * whether an error resumes music.
+     * whether an error resumes music and tells the engine.
      */
     protected boolean m_bShowing;
     protected String TAG =   "Uads";
@@ -103,10 +103,12 @@ public class myPlayableUnity extends myPlayable implements IUnityAdsListener
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
         Log.i(TAG, "onUnityAdsError " +s);
-        // Music is resumed only if a show from this class was started, since only that path paused
-        // it.
+        // A show from this class that fails ends as a finish does; only that path paused the music.
         if(m_bShowing)
+        {
             dGameAppAndroidView.Instance.ResumeMusic();
+            dGameAppAndroidLib.sendEvent(13, 48, 0, 0, null, null);
+        }
         m_bShowing = false;
     }
 }

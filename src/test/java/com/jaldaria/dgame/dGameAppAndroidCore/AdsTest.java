@@ -88,9 +88,15 @@ public class AdsTest {
     @Test
     public void ttExpressInterstitialShowsItsRenderedView() {
         myPlayableAll ads = adsWith(new myPlayableAll(), TT_IDS);
-        View rendered = ((myPlayableTT) ads.m_list.get(0)).mExpressInterstitialContainer.getChildAt(0);
+        myPlayableTT tt = (myPlayableTT) ads.m_list.get(0);
+        View rendered = tt.mExpressInterstitialContainer.getChildAt(0);
         assertTrue(ads.isInterstitialAvailable(2));
         ads.ShowAdInterstitial(2);
+        while (tt.mttInteractionAd != null) // until it is dismissed
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        while (tt.mttInteractionAd == null) // until the next one has loaded
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        assertFalse("not rendered yet", ads.isInterstitialAvailable(2));
         idle();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals(rendered, ((android.view.ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0));
@@ -118,14 +124,16 @@ public class AdsTest {
     }
 
     @Test
-    public void unityErrorResumesMusicOnlyAfterAShow() {
+    public void unityErrorEndsOnlyAStartedShow() {
         myPlayableUnity unity = (myPlayableUnity) adsWith(new myPlayableAll(), "unity_appid=u").m_list.get(0);
         dGameAppAndroidView.Instance.PauseMusic();
         unity.onUnityAdsError(com.unity3d.ads.UnityAds.UnityAdsError.NOT_INITIALIZED, "no show");
         assertTrue(ShadowdGameAppAndroidLib.musicPaused);
+        assertEquals(Collections.emptyList(), ShadowdGameAppAndroidLib.events);
         unity.ShowAdInterstitial(1);
         unity.onUnityAdsError(com.unity3d.ads.UnityAds.UnityAdsError.NOT_INITIALIZED, "show failed");
         assertFalse(ShadowdGameAppAndroidLib.musicPaused);
+        assertEquals(Arrays.asList("13/48 0.0,0.0"), ShadowdGameAppAndroidLib.events);
     }
 
     @Test

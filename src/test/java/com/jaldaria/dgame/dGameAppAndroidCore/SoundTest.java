@@ -46,6 +46,7 @@ public class SoundTest {
     public void playingWritesWhatWasQueuedToTheTrack() throws Exception {
         StreamSound sound = new StreamSound();
         assertTrue(sound.Init(44100, 16, 2));
+        Thread playback = sound.writePCMThread;
         try {
             byte[] pcm = new byte[sound.BufferSize + 100];
             for (int i = 0; i < pcm.length; i++)
@@ -56,6 +57,7 @@ public class SoundTest {
         } finally {
             sound.Release();
         }
+        assertFalse("playback ended before the track was released", playback.isAlive());
         assertEquals(0, sound.AddBuffer(new byte[10]));
     }
 

@@ -9,4 +9,7 @@ public abstract class RewardedAdCallback {
 
     public void onRewardedAdClosed() {
     }
+
+    public void onRewardedAdFailedToShow(int errorCode) {
+    }
 }
