@@ -92,9 +92,9 @@ public class AdsTest {
         View rendered = tt.mExpressInterstitialContainer.getChildAt(0);
         assertTrue(ads.isInterstitialAvailable(2));
         ads.ShowAdInterstitial(2);
-        while (tt.mttInteractionAd != null) // until it is dismissed
+        while (tt.mttInteractionAd != null && !shadowOf(Looper.getMainLooper()).isIdle()) // until it is dismissed
             shadowOf(Looper.getMainLooper()).runOneTask();
-        while (tt.mttInteractionAd == null) // until the next one has loaded
+        while (tt.mttInteractionAd == null && !shadowOf(Looper.getMainLooper()).isIdle()) // until the next one has loaded
             shadowOf(Looper.getMainLooper()).runOneTask();
         assertFalse("not rendered yet", ads.isInterstitialAvailable(2));
         idle();
