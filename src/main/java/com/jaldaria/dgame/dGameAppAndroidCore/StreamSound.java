@@ -24,22 +24,22 @@ public class StreamSound {
 	
 	public boolean Init( int sampleRateInHz, int sampleBits, int numChannels)
     {
-        int numChannels2=0;
+        int channelConfig=0;
 		
 		// Zero or negative channel counts are treated as mono; more than two are rejected.
 		if(numChannels<=1)
-			numChannels2 =(AudioFormat.CHANNEL_OUT_MONO);
+			channelConfig =(AudioFormat.CHANNEL_OUT_MONO);
 		else if(numChannels==2)
-			numChannels2=(AudioFormat.CHANNEL_OUT_STEREO);
+			channelConfig=(AudioFormat.CHANNEL_OUT_STEREO);
 		else
 			return false;
         
-		int sampleBits2=AudioFormat.ENCODING_PCM_8BIT;
+		int audioEncoding=AudioFormat.ENCODING_PCM_8BIT;
 		if(sampleBits==16){
-			sampleBits2=AudioFormat.ENCODING_PCM_16BIT;
+			audioEncoding=AudioFormat.ENCODING_PCM_16BIT;
 		}
 		else if(sampleBits==8)
-			sampleBits2=AudioFormat.ENCODING_PCM_8BIT;
+			audioEncoding=AudioFormat.ENCODING_PCM_8BIT;
 		else
 			return false;
 		
@@ -47,8 +47,8 @@ public class StreamSound {
 		// before playback drains it.
 		BufferSize = AudioTrack.getMinBufferSize(
 				sampleRateInHz,
-				numChannels2,
-				sampleBits2);
+				channelConfig,
+				audioEncoding);
 		
 		m_prepairBytes = new byte[ BufferSize ];
 		m_playingBytes = new byte[ BufferSize ];
@@ -56,8 +56,8 @@ public class StreamSound {
 		
         track = new AudioTrack(AudioManager.STREAM_MUSIC,
         		sampleRateInHz, 
-        		numChannels2, 
-        		sampleBits2,
+        		channelConfig, 
+        		audioEncoding,
         		BufferSize, 
         		AudioTrack.MODE_STREAM);
     						
