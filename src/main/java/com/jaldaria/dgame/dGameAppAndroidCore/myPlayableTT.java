@@ -29,10 +29,10 @@ import java.util.TimerTask;
 public class myPlayableTT extends myPlayable
 {
     protected TTAdNative mTTAdNative;// 头条广告
-    protected RelativeLayout mExpressContainer;// banner广告
+    protected RelativeLayout mExpressBannerContainer;// banner广告
     protected RelativeLayout mExpressInterstitialContainer;   // 插屏广告
 
-	protected TTNativeExpressAd mTTAd;// banner广告
+	protected TTNativeExpressAd mttBannerAd;// banner广告
 	protected TTNativeExpressAd mttInteractionAd; //插屏广告
     protected TTFullScreenVideoAd mttFullVideoAd;  // 全屏广告
     protected TTRewardVideoAd mttRewardVideoAd;  // 视频广告
@@ -86,12 +86,12 @@ public class myPlayableTT extends myPlayable
      * Stores the wish in m_bShowBannerAd even before the banner exists, so onRenderSuccess can
      * apply it later.
      */
-    public boolean ShowBanner(final boolean m_bShowBannerAd)
+    public boolean ShowBanner(final boolean bShow)
     {
-        Log.i(TAG, "show banner " + m_bShowBannerAd);
-        this.m_bShowBannerAd = m_bShowBannerAd;
-        if(this.mExpressContainer!=null)
-            this.mExpressContainer.setVisibility(m_bShowBannerAd ? View.VISIBLE : View.GONE);
+        Log.i(TAG, "show banner " + bShow);
+        m_bShowBannerAd = bShow;
+        if(mExpressBannerContainer!=null)
+            mExpressBannerContainer.setVisibility(bShow ? View.VISIBLE : View.GONE);
 		return true;
     }
 
@@ -539,18 +539,18 @@ public class myPlayableTT extends myPlayable
         if(myConfig.TT_BANNER_ID.length() == 0)
             return;
 
-		if(mTTAd != null)
+		if(mttBannerAd != null)
 		{
-			mTTAd.destroy();
-            mTTAd = null;
+			mttBannerAd.destroy();
+            mttBannerAd = null;
 		}
 
-		if (mExpressContainer == null)
+		if (mExpressBannerContainer == null)
 		{
-			mExpressContainer = new RelativeLayout(m_activity);
+			mExpressBannerContainer = new RelativeLayout(m_activity);
 			RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			params.setMargins(0, 0, 0, 0);
-			m_activity.addContentView(mExpressContainer, params);
+			m_activity.addContentView(mExpressBannerContainer, params);
 		}
 
         // 这里最好写成动态的
@@ -564,13 +564,13 @@ public class myPlayableTT extends myPlayable
 
         Log.i(TAG, "requestBanner " +myConfig.TT_BANNER_ID);
         //step5:请求广告，对请求回调的广告作品进行处理
-        mExpressContainer.removeAllViews();
+        mExpressBannerContainer.removeAllViews();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 Log.i(TAG, "banner load error : " + code + ", " + message);
                 // A failed banner load is not retried; only a render failure schedules a retry.
-                mExpressContainer.removeAllViews();
+                mExpressBannerContainer.removeAllViews();
             }
 
             @Override
@@ -578,12 +578,12 @@ public class myPlayableTT extends myPlayable
                 if (ads == null || ads.size() == 0) {
                     return;
                 }
-                mExpressContainer.removeAllViews();
-                mTTAd = ads.get(0);
+                mExpressBannerContainer.removeAllViews();
+                mttBannerAd = ads.get(0);
                 // Asks the SDK to rotate the banner every 30 * 1000 = 30000 ms.
-                mTTAd.setSlideIntervalTime(30 * 1000);
-                bindAdListener(mTTAd);
-                mTTAd.render();
+                mttBannerAd.setSlideIntervalTime(30 * 1000);
+                bindAdListener(mttBannerAd);
+                mttBannerAd.render();
             }
         });
     }
@@ -627,16 +627,16 @@ public class myPlayableTT extends myPlayable
 			public void onRenderSuccess(View view, float width, float height) {
 				Log.i(TAG, "banner渲染成功");
 
-				mExpressContainer.removeAllViews();
+				mExpressBannerContainer.removeAllViews();
 				// Full width and wrapped height, held at the bottom of a full-screen container.
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 				params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 params.setMargins(0, 0, 0, 0);
-                mExpressContainer.addView(view, params);
+                mExpressBannerContainer.addView(view, params);
 
                 // Applies the last value passed to ShowBanner, so a banner that renders after
                 // hiding was asked for stays hidden.
-                mExpressContainer.setVisibility(m_bShowBannerAd ? View.VISIBLE : View.GONE);
+                mExpressBannerContainer.setVisibility(m_bShowBannerAd ? View.VISIBLE : View.GONE);
 			}
 		});
 

@@ -79,10 +79,10 @@ public class AdsTest {
         myPlayableAll ads = new myPlayableAll();
         ads.ShowBanner(true);
         myPlayableTT tt = (myPlayableTT) adsWith(ads, TT_IDS).m_list.get(0);
-        assertEquals(View.VISIBLE, tt.mExpressContainer.getVisibility());
-        assertEquals(1, tt.mExpressContainer.getChildCount());
+        assertEquals(View.VISIBLE, tt.mExpressBannerContainer.getVisibility());
+        assertEquals(1, tt.mExpressBannerContainer.getChildCount());
         ads.ShowBanner(false);
-        assertEquals(View.GONE, tt.mExpressContainer.getVisibility());
+        assertEquals(View.GONE, tt.mExpressBannerContainer.getVisibility());
     }
 
     @Test
