@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.Properties;
@@ -19,7 +18,7 @@ public class IniReader {
 
 	protected HashMap<String, Properties> sections = new HashMap<String, Properties>();
 
-	private transient String currentSecion;
+	private transient String currentSection;
 
 	private transient Properties current;
 
@@ -40,12 +39,11 @@ public class IniReader {
 	 * Opens the asset first; if that throws, retries from a path under storage/sdcard1/test1, and
 	 * both exceptions are swallowed, leaving sections as they were.
 	 */
-	public void LoadFromFile(AssetManager a, String fileName) {
+	public void LoadFromFile(AssetManager assets, String fileName) {
 
 		try
 		{
-			InputStream inputStream1 = a.open(fileName);
-			BufferedReader br = new BufferedReader(new InputStreamReader(inputStream1) );
+			BufferedReader br = new BufferedReader(new InputStreamReader(assets.open(fileName)) );
 			read(br);
 			br.close();
 		}
@@ -53,8 +51,7 @@ public class IniReader {
 		{
             try
             {
-                InputStream inputStream2 = new FileInputStream(new File("storage/sdcard1/test1/" + fileName)) ;
-                BufferedReader br = new BufferedReader(new InputStreamReader(inputStream2) );
+                BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(new File("storage/sdcard1/test1/" + fileName))) );
                 read(br);
                 br.close();
             }
