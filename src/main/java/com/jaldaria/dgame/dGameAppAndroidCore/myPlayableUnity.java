@@ -82,18 +82,18 @@ public class myPlayableUnity extends myPlayable implements IUnityAdsListener
 	}
 
     @Override
-    public void onUnityAdsReady(String s) {
-    Log.i(TAG, "onUnityAdsReady " +s);}
+    public void onUnityAdsReady(String placementId) {
+    Log.i(TAG, "onUnityAdsReady " +placementId);}
 
     @Override
-    public void onUnityAdsStart(String s) {
-        Log.i(TAG, "onUnityAdsStart " +s);
+    public void onUnityAdsStart(String placementId) {
+        Log.i(TAG, "onUnityAdsStart " +placementId);
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
 
-        Log.i(TAG, "onUnityAdsFinish " +s);
+        Log.i(TAG, "onUnityAdsFinish " +placementId);
         dGameAppAndroidView.Instance.ResumeMusic();
         // Every finish state, skipped included, sends the same completion event.
         dGameAppAndroidLib.sendEvent(13, 48, 0, 0, null, null);
@@ -101,8 +101,8 @@ public class myPlayableUnity extends myPlayable implements IUnityAdsListener
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-        Log.i(TAG, "onUnityAdsError " +s);
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+        Log.i(TAG, "onUnityAdsError " +message);
         // A show from this class that fails ends as a finish does; only that path paused the music.
         if(m_bShowing)
         {
