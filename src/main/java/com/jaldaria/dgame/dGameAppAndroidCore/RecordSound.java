@@ -55,18 +55,17 @@ public class RecordSound
         //开始录音
         audioRecord.startRecording(); 
         
-        final int bufferSize = recBufSize;
         writePCMThread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                 	int buffercount=0;
                 	// The read buffer matches the minimum buffer size, so each read delivers at
                 	// most one minimum-size block.
-                	byte[] buffer = new byte[ bufferSize ]; 
+                	byte[] buffer = new byte[ recBufSize ]; 
                     while (!Thread.currentThread().isInterrupted()) 
                     {
                     	//实际采样数据
-                    	buffercount = audioRecord.read(buffer,0,bufferSize);    
+                    	buffercount = audioRecord.read(buffer,0,recBufSize);    
                     	//发送给 native 层
                     	dGameAppAndroidLib.nativeWriteSoundRecordData(buffer,buffercount);
                     }

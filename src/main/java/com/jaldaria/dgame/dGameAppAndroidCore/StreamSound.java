@@ -129,10 +129,8 @@ public class StreamSound {
 	public int AddBuffer( byte[] buffer ) {
 		if(track!=null)
 		{
-			int writesize=0;
 			lock.lock();
-			int remainavailablesize=m_prepairBytes.length-m_prepairBytesAvailableSize;
-			writesize=remainavailablesize;
+			int writesize=m_prepairBytes.length-m_prepairBytesAvailableSize;
 			if(writesize>buffer.length)
 				writesize=buffer.length;
 			for(int i=0;i<writesize;i++)

@@ -130,7 +130,7 @@ public class myPlayableAll extends myPlayable {
 		}
 		// With no provider able to show, the native side is notified so it does not wait for an
 		// ad.
-		dGameAppAndroidLib.sendEvent ( 13, 48, 0f, (float)0, null, null);
+		dGameAppAndroidLib.sendEvent ( 13, 48, 0f, 0f, null, null);
 	}
 	
 	public boolean isInterstitialAvailable( int adType ) {
