@@ -62,7 +62,7 @@ public class myPlayableTT extends myPlayable
 				new TTAdConfig.Builder()
 						.appId(myConfig.TT_APP_ID)
 						.useTextureView(false) //使用TextureView控件播放视频,默认为SurfaceView,当有SurfaceView冲突的场景，可以使用TextureView
-						.appName("DrawRail")
+						.appName(myConfig.APP_Name)
 						.titleBarTheme(1)
 						.allowShowNotify(true) //是否允许sdk展示通知栏提示
 						.allowShowPageWhenScreenLock(true) //是否在锁屏场景支持展示广告落地页
@@ -207,7 +207,7 @@ public class myPlayableTT extends myPlayable
                 .setOrientation(m_activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? 2 : 1)//必填参数，期望视频的播放方向：2 为横屏，1 为竖屏
                 .setMediaExtra("media_extra") //用户透传的信息，可不传
                 .build();
-        //step4:请求广告，对请求回调的广告作品进行处理
+        //请求广告，对请求回调的广告作品进行处理
         Log.i(TAG, "requestingRewardedVideo " +myConfig.TT_REWARDED_ID);
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
@@ -343,7 +343,7 @@ public class myPlayableTT extends myPlayable
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(myConfig.TT_INTERSTITIAL_ID)
-                .setImageAcceptedSize((int) 350, (int) 500)
+                .setImageAcceptedSize(350, 500)
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(350, 500)
                 .setAdCount(1) //请求广告数量为1到3条
@@ -354,7 +354,7 @@ public class myPlayableTT extends myPlayable
 
 
         Log.i(TAG, "requestInterstitial " +myConfig.TT_INTERSTITIAL_ID);
-        //step5:请求广告，调用插屏广告异步请求接口
+        //请求广告，调用插屏广告异步请求接口
         mTTAdNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -409,7 +409,7 @@ public class myPlayableTT extends myPlayable
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        Log.i("InteractionExpressAd ", "render fail:" + (msg + " " + code));
+                        Log.i("InteractionExpressAd ", "render fail:" + msg + " " + code);
 
                         // we delay 10 sec to request again.
                         Handler handler = new Handler() {
@@ -439,7 +439,7 @@ public class myPlayableTT extends myPlayable
                         mExpressInterstitialContainer.addView(view);
                         mExpressInterstitialContainer.setVisibility(View.GONE);
                         m_bInterstitialReady = true;
-                    };
+                    }
                 });
                 ad.render();
             }
@@ -463,7 +463,7 @@ public class myPlayableTT extends myPlayable
                 .build();
 
         Log.i(TAG, "requestFullscreenVideo " +myConfig.TT_FULLSCREENVIDEO_ID);
-        //step5:请求广告，对请求回调的广告作品进行处理
+        //请求广告，对请求回调的广告作品进行处理
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -563,7 +563,7 @@ public class myPlayableTT extends myPlayable
                 .build();
 
         Log.i(TAG, "requestBanner " +myConfig.TT_BANNER_ID);
-        //step5:请求广告，对请求回调的广告作品进行处理
+        //请求广告，对请求回调的广告作品进行处理
         mExpressBannerContainer.removeAllViews();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
