@@ -3,7 +3,6 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.content.res.AssetManager;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -51,7 +50,7 @@ public class IniReader {
 		{
             try
             {
-                BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(new File("storage/sdcard1/test1/" + fileName))) );
+                BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream("storage/sdcard1/test1/" + fileName)) );
                 read(br);
                 br.close();
             }
